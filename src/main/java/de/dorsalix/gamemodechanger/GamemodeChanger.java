@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class GamemodeChanger extends JavaPlugin {
 
     /**
-     * Shared by both command classes. Messages append it directly before their text, so noPerm
+     * Shared by the command classes. Messages append it directly before their text, so noPerm
      * begins with its own colour code and space.
      */
     public static String prefix = "§7[§6GmChanger§7]";
